@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's Registry.
+package net.minecraft.core;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class Registry<T> {
+    private final Map<T, ResourceLocation> keys = new HashMap<>();
+    public static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) { registry.keys.put(value, name); return value; }
+    public ResourceLocation getKey(T value) { return keys.get(value); }
+}
