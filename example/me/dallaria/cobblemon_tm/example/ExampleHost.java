@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import me.dallaria.cobblemon_tm.CobblemonTM;
 import me.dallaria.cobblemon_tm.items.ModCreativeModeTabs;
+import me.dallaria.cobblemon_tm.utils.SysoutAllTM;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -46,6 +47,7 @@ public class ExampleHost {
         use(player, empty, pokemon(player, TACKLE));
         use(player, player.getInventory().getItem(1), charmander);
         use(player, empty, pokemon(null, EMBER));
+        SysoutAllTM.print();
     }
 
     // NeoForge's part, once a run

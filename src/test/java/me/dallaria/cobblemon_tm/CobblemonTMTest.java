@@ -84,8 +84,8 @@ class CobblemonTMTest {
         charmander.getForm().getMoves().getTmMoves().add(TACKLE);
         full.getForm().getMoves().getLevelUpMoves().put(7, List.of(TACKLE));
         charmander.getPokemon().getBenchedMoves().add(new BenchedMove(TACKLE, 0));
-        assertEquals(told("PASS", "The Pokemon already know this move.", "BA1C1C", "bass"), told(tm, charmander));
-        assertEquals(told("PASS", "The Pokemon already know this move.", "BA1C1C", "bass"), told(tm, pokemon(player, TACKLE)));
+        String known = told("PASS", "The Pokemon already know this move.", "BA1C1C", "bass");
+        assertEquals(List.of(known, known), List.of(told(tm, charmander), told(tm, pokemon(player, TACKLE))));
         assertEquals(told("PASS", "Your pokemon can't learn this move.", "BA1C1C", "bass"), told(tm, pokemon(player, EMBER)));
         tm.setCount(tm.getCount() + 1);
         charmander.getPokemon().getBenchedMoves().clear();
