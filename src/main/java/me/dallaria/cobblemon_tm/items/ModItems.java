@@ -11,7 +11,7 @@ public class ModItems {
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems(MOD_ID);
     public static void register(IEventBus eventBus)
     {
-        ITEMS.register((eventBus));
+        ITEMS.register(eventBus);
     }
 
     public static final DeferredItem<Item> TM = ITEMS.register("tm", () -> new TM(new Item.Properties()));

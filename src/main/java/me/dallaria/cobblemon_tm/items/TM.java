@@ -98,8 +98,7 @@ public class TM extends Item {
             return InteractionResult.FAIL;
         }
 
-        Moves moves=Moves.INSTANCE;
-        MoveTemplate moveTemplate=moves.getByNumericalId(getMoveNum(holdItem));
+        MoveTemplate moveTemplate=Moves.INSTANCE.getByNumericalId(getMoveNum(holdItem));
 
         // Any exception here, including a thrown one for a known move, counts as "already known"
         try
