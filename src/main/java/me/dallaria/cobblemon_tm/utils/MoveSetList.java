@@ -1,5 +1,7 @@
 package me.dallaria.cobblemon_tm.utils;
 
+import static me.dallaria.cobblemon_tm.CobblemonTM.MOD_ID;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -16,7 +18,7 @@ public class MoveSetList {
 
     private static void generateList() {
         try {
-            ResourceLocation location = ResourceLocation.fromNamespaceAndPath("cobblemon_tm", "moves.json");
+            ResourceLocation location = ResourceLocation.fromNamespaceAndPath(MOD_ID, "moves.json");
             InputStreamReader reader = new InputStreamReader(MoveSetList.class.getResourceAsStream("/data/" + location.getNamespace() + "/" + location.getPath()));
 
             Gson gson = new Gson();
