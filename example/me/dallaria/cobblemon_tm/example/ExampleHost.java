@@ -35,7 +35,7 @@ public class ExampleHost {
 
     public static void main(String[] args) {
         load();
-        var tab = ModCreativeModeTabs.TABS.get();
+        var tab = ModCreativeModeTabs.TM_TAB.get();
         System.out.println(tab.getDisplayName() + ", icon " + describe(tab.getIconItem()));
         tab.getDisplayItems().forEach(stack -> System.out.println("  " + describe(stack)));
         var player = new ServerPlayer(new Level(false));

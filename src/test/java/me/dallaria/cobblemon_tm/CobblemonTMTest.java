@@ -48,12 +48,12 @@ class CobblemonTMTest {
     void loadRegistersAndBindsComponentsItemAndTab() {
         var types = List.of(MOVE_NUM, MOVE_NAME, MOVE_TYPE).stream().map(type -> Registries.DATA_COMPONENT_TYPE.getKey(type.get())).toList();
         assertEquals("[cobblemon_tm:move_num, cobblemon_tm:move_name, cobblemon_tm:move_type] cobblemon_tm:tm cobblemon_tm:cobblemon_tm_tab",
-                types + " " + Registries.ITEM.getKey(ModItems.TM.get()) + " " + Registries.CREATIVE_MODE_TAB.getKey(ModCreativeModeTabs.TABS.get()));
+                types + " " + Registries.ITEM.getKey(ModItems.TM.get()) + " " + Registries.CREATIVE_MODE_TAB.getKey(ModCreativeModeTabs.TM_TAB.get()));
     }
 
     @Test
     void tabListsAnEmptyTmThenOnePerListedMove() {
-        var tab = ModCreativeModeTabs.TABS.get();
+        var tab = ModCreativeModeTabs.TM_TAB.get();
         var items = tab.getDisplayItems().stream().map(this::components).toList();
         assertEquals(List.of(Component.translatable("creativetab.cobblemon_tm.cobblemon_tm_tab_name"), "1 null null null 0", "1 null null null 0", 5, "1 584 cobblemon.move.fairywind cobblemon.type.fairy 18"),
                 List.of(tab.getDisplayName(), components(tab.getIconItem()), items.getFirst(), items.size(), items.get(4)));

@@ -25,7 +25,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModCreativeModeTabs {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TAB = DeferredRegister.create(Registries.CREATIVE_MODE_TAB, MOD_ID);
     private static final Map<Integer,ItemStack> ALL_TM=new HashMap<>();
-    public static final Supplier<CreativeModeTab> TABS = CREATIVE_MODE_TAB.register("cobblemon_tm_tab",
+    public static final Supplier<CreativeModeTab> TM_TAB = CREATIVE_MODE_TAB.register("cobblemon_tm_tab",
             ()->CreativeModeTab.builder()
             .icon(ModCreativeModeTabs::createEmptyTM)
             .title(Component.translatable("creativetab.cobblemon_tm.cobblemon_tm_tab_name"))
